@@ -24,7 +24,7 @@ public class AdHelperImp extends AdListener implements AdHelper, View.OnClickLis
     @Override
     public AdHelper init(ViewGroup parent, Callback callback, int customLayoutId, boolean debug) {
         mCallback = callback;
-        mGoogleAd = (AdView) parent.findViewById(R.id.c_ad_view_google_ad);
+        mGoogleAd = parent.findViewById(R.id.c_ad_view_google_ad);
         // Inflated with attachToRoot false so the container is fetched separately and the view
         // added to it explicitly.
         mCustomAd = LayoutInflater.from(parent.getContext()).inflate(customLayoutId, parent, false);
